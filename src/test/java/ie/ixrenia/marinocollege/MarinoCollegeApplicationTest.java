@@ -151,10 +151,10 @@ public class MarinoCollegeApplicationTest
 			@Override
 			protected Class<?> loadClass(String className, boolean resolve) throws ClassNotFoundException
 			{
-				Class<?> source = className.equals(name) ? replacement : MarinoCollegeApplication.class;
 				if (!className.equals(name) && !className.equals(appName)) {
 					return super.loadClass(className, resolve);
 				}
+				Class<?> source = className.equals(name) ? replacement : MarinoCollegeApplication.class;
 				if (source == null) {
 					throw new ClassNotFoundException(className);
 				}
