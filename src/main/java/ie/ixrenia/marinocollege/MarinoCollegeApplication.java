@@ -163,7 +163,7 @@ public final class MarinoCollegeApplication
 				.getMethod("onAppCreate", TiApplication.class)
 				.invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: com.ravindra.tistripe.TistripeModule." + "onAppCreate" +  "()");
+			Log.e(TAG, "Error invoking: com.ravindra.tistripe.TistripeModule.onAppCreate()");
 			// Method.invoke() wraps whatever the hook throws in InvocationTargetException.
 			// Unwrapping it reports the module's own exception rather than the reflection wrapper.
 			// If there is no cause, the original throwable is kept.
@@ -191,7 +191,7 @@ public final class MarinoCollegeApplication
 				.getMethod("onAppCreate", TiApplication.class)
 				.invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: bencoding.securely.SecurelyModule." + "onAppCreate" +  "()");
+			Log.e(TAG, "Error invoking: bencoding.securely.SecurelyModule.onAppCreate()");
 			Throwable cause = (((t instanceof InvocationTargetException) && (t.getCause() != null)) ? t.getCause() : t);
 			throw ((cause instanceof RuntimeException) ? (RuntimeException) cause : new RuntimeException(cause));
 		}
@@ -214,7 +214,7 @@ public final class MarinoCollegeApplication
 				.getMethod("onAppCreate", TiApplication.class)
 				.invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: com.ravindra.titaniumeventkit.TitaniumeventkitModule." + "onAppCreate" +  "()");
+			Log.e(TAG, "Error invoking: com.ravindra.titaniumeventkit.TitaniumeventkitModule.onAppCreate()");
 			Throwable cause = (((t instanceof InvocationTargetException) && (t.getCause() != null)) ? t.getCause() : t);
 			throw ((cause instanceof RuntimeException) ? (RuntimeException) cause : new RuntimeException(cause));
 		}
@@ -252,7 +252,7 @@ public final class MarinoCollegeApplication
 				.getMethod("onAppCreate", TiApplication.class)
 				.invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule." + "onAppCreate" +  "()");
+			Log.e(TAG, "Error invoking: firebase.cloudmessaging.CloudMessagingModule.onAppCreate()");
 			Throwable cause = (((t instanceof InvocationTargetException) && (t.getCause() != null)) ? t.getCause() : t);
 			throw ((cause instanceof RuntimeException) ? (RuntimeException) cause : new RuntimeException(cause));
 		}
@@ -275,7 +275,7 @@ public final class MarinoCollegeApplication
 				.getMethod("onAppCreate", TiApplication.class)
 				.invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: com.ravindra.tifirebase.FiredbModule." + "onAppCreate" +  "()");
+			Log.e(TAG, "Error invoking: com.ravindra.tifirebase.FiredbModule.onAppCreate()");
 			Throwable cause = (((t instanceof InvocationTargetException) && (t.getCause() != null)) ? t.getCause() : t);
 			throw ((cause instanceof RuntimeException) ? (RuntimeException) cause : new RuntimeException(cause));
 		}
@@ -337,7 +337,7 @@ public final class MarinoCollegeApplication
 				.getMethod("onAppCreate", TiApplication.class)
 				.invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule." + "onAppCreate" +  "()");
+			Log.e(TAG, "Error invoking: av.imageview.ImageViewModule.onAppCreate()");
 			Throwable cause = (((t instanceof InvocationTargetException) && (t.getCause() != null)) ? t.getCause() : t);
 			throw ((cause instanceof RuntimeException) ? (RuntimeException) cause : new RuntimeException(cause));
 		}
@@ -399,7 +399,7 @@ public final class MarinoCollegeApplication
 				.getMethod("onAppCreate", TiApplication.class)
 				.invoke(null, this);
 		} catch (Throwable t) {
-			Log.e(TAG, "Error invoking: com.polancomedia.cookies.AndroidModule." + "onAppCreate" +  "()");
+			Log.e(TAG, "Error invoking: com.polancomedia.cookies.AndroidModule.onAppCreate()");
 			Throwable cause = (((t instanceof InvocationTargetException) && (t.getCause() != null)) ? t.getCause() : t);
 			throw ((cause instanceof RuntimeException) ? (RuntimeException) cause : new RuntimeException(cause));
 		}
